@@ -44,88 +44,88 @@ public class NPCOnInitialEntitySpawnProcedure extends RezeroModElements.ModEleme
 		if (new Random().nextInt(8) == 7) {
 			entity.getPersistentData().func_74757_a("psychopat", true);
 		}
-		entity.func_200203_b(new StringTextComponent((("") + "")));
+		entity.func_200203_b(new StringTextComponent(""));
 		{
-			for (int index0 = 0; index0 < (int) (2); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "ha" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "ha"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "fa" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "fa"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "fan" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "fan"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + " " + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + " "));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "pa" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "pa"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "sa" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "sa"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "ra" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "ra"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + " " + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + " "));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "ve" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "ve"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "vel" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "vel"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "za" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "za"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "da" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "da"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "ja" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "ja"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "la" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "la"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "a" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "a"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "e" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "e"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "i" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "i"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "o" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "o"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + "u" + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + "u"));
 				}
 				if (new Random().nextInt(8) == 7) {
 					entity.func_200203_b(
-							new StringTextComponent((entity.func_145748_c_().getString() + "" + " " + "" + "" + "" + "" + "" + "" + "")));
+							new StringTextComponent(entity.func_145748_c_().getString() + " "));
 				}
 			}
 		}
