@@ -23,7 +23,7 @@ public class IsMurdererProcedure extends RezeroModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			if ((((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null).getPersistentData().func_74769_h("murder"))
-					> (0 + 0)) {
+					> 0) {
 				return true;
 			}
 		}
