@@ -14,8 +14,5 @@ public abstract class Entity {
 	public CompoundNBT getPersistentData() { return persistentData; }
 	public void func_200203_b(ITextComponent name) { customName = name; }
 	public ITextComponent func_145748_c_() { return customName; }
-	public double func_226277_ct_() { return 0; }
-	public double func_226278_cu_() { return 0; }
-	public double func_226281_cx_() { return 0; }
 	public void func_191956_a(Entity killed, int score, DamageSource source) { }
 }

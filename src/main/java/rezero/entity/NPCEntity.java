@@ -107,9 +107,6 @@ public class NPCEntity extends RezeroModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true) {
 				@Override
 				public boolean func_75250_a() {
-					CustomEntity.this.func_226277_ct_();
-					CustomEntity.this.func_226278_cu_();
-					CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && IsPsychopatProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", CustomEntity.this.field_70170_p));
 				}
@@ -117,9 +114,6 @@ public class NPCEntity extends RezeroModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, NPCEntity.CustomEntity.class, true, true) {
 				@Override
 				public boolean func_75250_a() {
-					CustomEntity.this.func_226277_ct_();
-					CustomEntity.this.func_226278_cu_();
-					CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && IsPsychopatProcedure.executeProcedure(ImmutableMap.of("entity", entity, "world", CustomEntity.this.field_70170_p));
 				}
@@ -127,9 +121,6 @@ public class NPCEntity extends RezeroModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				public boolean func_75250_a() {
-					CustomEntity.this.func_226277_ct_();
-					CustomEntity.this.func_226278_cu_();
-					CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && IsMurdererProcedure
 							.executeProcedure(ImmutableMap.of("entity", entity));
@@ -161,9 +152,6 @@ public class NPCEntity extends RezeroModElements.ModElement {
 		public ILivingEntityData func_213386_a(IServerWorld serverWorld, DifficultyInstance difficultyInstance, SpawnReason reason,
 				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(serverWorld, difficultyInstance, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -176,9 +164,6 @@ public class NPCEntity extends RezeroModElements.ModElement {
 		@Override
 		public void func_191956_a(Entity entity, int i, DamageSource damageSource) {
 			super.func_191956_a(entity, i, damageSource);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity sourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
